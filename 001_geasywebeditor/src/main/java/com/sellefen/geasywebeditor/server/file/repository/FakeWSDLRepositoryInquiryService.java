@@ -6,29 +6,47 @@ import com.sellefen.geasywebeditor.client.file.repository.to.SearchFormData;
 import java.util.HashMap;
 import java.util.Map;
 
-public class FakeWSDLRepositoryInquiryService implements FileRepositoryInquiryService {
+/**
+ * FakeWSDLRepositoryInquiry. For tests purpose, will return always a fake WSDL
+ */
+public class FakeWSDLRepositoryInquiryService implements
+		FileRepositoryInquiryService {
 
+	/* (non-Javadoc)
+	 * @see com.sellefen.geasywebeditor.server.file.repository.FileRepositoryInquiryService#getFileContentAsString(java.lang.String, java.lang.String)
+	 */
 	@Override
 	public String getFileContentAsString(String rootURL, String serviceId)
 			throws FileRepositoryInquiryException {
+
+		// Arguments are ignored; the same content is returned for any URL and id.
 		return "<fake>fake wsdl file</fake>";
 	}
 
+	/* (non-Javadoc)
+	 * @see com.sellefen.geasywebeditor.server.file.repository.FileRepositoryInquiryService#searchFile(java.lang.String, com.sellefen.geasywebeditor.client.file.repository.to.SearchFormData)
+	 */
 	@Override
-	public Map<String, String> searchFile(String rootURL, SearchFormData searchFormData)
+	public Map<String, String> searchFile(String rootURL, SearchFormData data)
 			throws FileRepositoryInquiryException {
-		// Ignores both arguments and always returns the same single name-to-id entry.
-		HashMap<String, String> result = new HashMap<String, String>();
+		Map<String, String> result = new HashMap<String, String>();
+		// Both arguments are ignored; always exactly one entry, whose name and id the client test
+		// expects.
 		result.put("fakeWSDLName", "fakeWSDLId");
 		return result;
 	}
 
+	/* (non-Javadoc)
+	 * @see com.sellefen.geasywebeditor.server.file.repository.FileRepositoryInquiryService#testServicesURL(java.lang.String)
+	 */
 	@Override
-	public void testServicesURL(String rootURL) throws FileRepositoryInquiryException {
-		// Only an exact match with this fixed URL passes, trailing slash included; a null rootURL
-		// throws NullPointerException, not FileRepositoryInquiryException.
-		if (!rootURL.equals("http://www.fakerepository.example/")){
-			throw new FileRepositoryInquiryException("could not instantiate services");
+	public void testServicesURL(String rootURL)
+			throws FileRepositoryInquiryException {
+		// Exact string comparison: only this URL, trailing slash included, passes, and it must
+		// equal the client test's validURL. A null rootURL throws NullPointerException instead.
+		if (!rootURL.equals("http://www.repository.example/")) {
+			throw new FileRepositoryInquiryException(
+					"could not instantiate services");
 		}
 	}
 

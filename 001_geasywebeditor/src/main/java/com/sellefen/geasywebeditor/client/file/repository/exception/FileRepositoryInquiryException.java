@@ -7,6 +7,8 @@ import com.sellefen.webeditor.impl.domain.exception.ServiceException;
  */
 public class FileRepositoryInquiryException extends ServiceException {
 
+	private static final long serialVersionUID = 8254172608693894486L;
+
 	/**
 	 * Default constructor.
 	 */
