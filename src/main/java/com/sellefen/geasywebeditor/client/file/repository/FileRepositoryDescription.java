@@ -10,7 +10,7 @@ public abstract class FileRepositoryDescription {
      * All fields are set only by the constructors; the protected default constructor leaves every
      * one of them null.
      */
-    private String fileFormat, fileFormatDisplayName, displayName, wsdlRepositoryInquiryService, urlExample;
+    private String fileFormat, fileFormatDisplayName, displayName, fileRepositoryInquiryService, urlExample;
 
     /**
      * Default constructor.
@@ -24,13 +24,13 @@ public abstract class FileRepositoryDescription {
      * Constructor.
      * @param fileFormat the file format
      * @param displayName the name that will be displayed in the GUI
-     * @param wsdlRepositoryInquiryService the WSDL Repository interface
+     * @param fileRepositoryInquiryService the class name of the file repository inquiry service
      * @param urlExample an example of good url to enter in the appropriate form
      */
-    public FileRepositoryDescription(String fileFormat, String displayName, String wsdlRepositoryInquiryService, String urlExample) {
+    public FileRepositoryDescription(String fileFormat, String displayName, String fileRepositoryInquiryService, String urlExample) {
         // The three-argument constructor runs first, so fileFormat must be non-null here too. The
         // URL example is then the only extra field set.
-        this(fileFormat, displayName, wsdlRepositoryInquiryService);
+        this(fileFormat, displayName, fileRepositoryInquiryService);
         this.urlExample = urlExample;
     }
 
@@ -39,15 +39,15 @@ public abstract class FileRepositoryDescription {
      * Constructor.
      * @param fileFormat
      * @param displayName
-     * @param wsdlRepositoryInquiryService
+     * @param fileRepositoryInquiryService
      */
-    public FileRepositoryDescription(String fileFormat, String displayName, String wsdlRepositoryInquiryService) {
+    public FileRepositoryDescription(String fileFormat, String displayName, String fileRepositoryInquiryService) {
         this.fileFormat = fileFormat;
         // The display form is computed once from fileFormat, for example "wsdl" gives "WSDL". A
         // null fileFormat throws NullPointerException here.
         this.fileFormatDisplayName = fileFormat.toUpperCase();
         this.displayName = displayName;
-        this.wsdlRepositoryInquiryService = wsdlRepositoryInquiryService;
+        this.fileRepositoryInquiryService = fileRepositoryInquiryService;
     }
 
 
@@ -74,12 +74,10 @@ public abstract class FileRepositoryDescription {
     }
 
     /**
-     * @return the wsdlRepositoryInquiryService
+     * @return the fileRepositoryInquiryService
      */
     public String getFileRepositoryInquiryService() {
-        // The getter name differs from the field it returns. The value is the inquiry service
-        // string passed to the constructor.
-        return this.wsdlRepositoryInquiryService;
+        return this.fileRepositoryInquiryService;
     }
 
     /**

@@ -16,10 +16,10 @@ public class FakeWSDLRepositoryInquiryService implements
 	 * @see com.sellefen.geasywebeditor.server.file.repository.FileRepositoryInquiryService#getFileContentAsString(java.lang.String, java.lang.String)
 	 */
 	@Override
-	public String getFileContentAsString(String rootURL, String serviceId)
+	public String getFileContentAsString(String fileUrl, String fileFormat)
 			throws FileRepositoryInquiryException {
 
-		// Arguments are ignored; the same content is returned for any URL and id.
+		// Arguments are ignored; the same content is returned for any URL and format.
 		return "<fake>fake wsdl file</fake>";
 	}
 

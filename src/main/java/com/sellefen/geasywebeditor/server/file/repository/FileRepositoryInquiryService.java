@@ -29,12 +29,12 @@ public interface FileRepositoryInquiryService {
 	 * the {@link com.sellefen.geasywebeditor.client.file.repository.ui.SearchForm} used in the GUI part.
 	 * </p>
 	 *
-	 * @param wsdlRepositoryUrl the file repository URL
+	 * @param fileRepositoryUrl the file repository URL
 	 * @param searchFormData the results of the end-user's search
 	 * @return a map whose keys are file URLs and whose values are file descriptions (can be null)
 	 * @throws FileRepositoryInquiryException if anything went wrong during this operation
 	 */
-	Map<String,String> searchFile( String wsdlRepositoryUrl, SearchFormData searchFormData ) throws FileRepositoryInquiryException;
+	Map<String,String> searchFile( String fileRepositoryUrl, SearchFormData searchFormData ) throws FileRepositoryInquiryException;
 
 
 	/**

@@ -20,11 +20,11 @@ public interface FileRepositoryService extends RemoteService {
     /**
      * Checks if the URL corresponds to a real repository.
      * @param searchFormUrl
-     * @param fileFormat
+     * @param inquiryServiceClassName
      * @return true if the file repository is correct
      * @throws ServiceException
      */
-    boolean testURL( String searchFormUrl, String fileFormat ) throws ServiceException;
+    boolean testURL( String searchFormUrl, String inquiryServiceClassName ) throws ServiceException;
 
 
     /**

@@ -18,7 +18,7 @@ public interface FileRepositoryServiceAsync {
      * GWT pairs this interface with FileRepositoryService by name. Each method mirrors the
      * synchronous one, with the callback last, a void return, and boolean boxed as Boolean.
      */
-    void testURL( String searchFormUrl, String fileFormat, AsyncCallback<Boolean> callback );
+    void testURL( String searchFormUrl, String inquiryServiceClassName, AsyncCallback<Boolean> callback );
 
     void searchFile( SearchFormData searchFormData, AsyncCallback<Map<String,String>> callback );
 
