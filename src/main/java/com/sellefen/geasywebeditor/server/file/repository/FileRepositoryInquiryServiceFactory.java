@@ -23,7 +23,6 @@ public class FileRepositoryInquiryServiceFactory {
 
         // The class needs an accessible no-argument constructor. Each call builds a new instance
         // and nothing is cached.
-        FileRepositoryInquiryService result = serviceClass.newInstance();
-        return result;
+        return serviceClass.newInstance();
     }
 }
